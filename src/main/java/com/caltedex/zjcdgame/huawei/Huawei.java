@@ -1,6 +1,7 @@
 package com.caltedex.zjcdgame.huawei;
 
 import android.app.Activity;
+import android.preference.PreferenceManager;
 import android.util.Log;
 
 import com.huawei.android.hms.agent.HMSAgent;
@@ -17,6 +18,7 @@ import com.huawei.hms.support.api.pay.OrderResult;
 import com.huawei.hms.support.api.pay.PayResultInfo;
 
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
@@ -37,6 +39,8 @@ public class Huawei {
     public static void Init(Activity a)
     {
         instance =a ;
+        unCheckPayRequestId = new HashSet<String>(PreferenceManager.getDefaultSharedPreferences(a)
+                .getStringSet(UNCHECKPAYREQUESTID, new HashSet<String>()));
     }
     //登录token
     public static String HplayerId="";
@@ -213,11 +217,13 @@ public class Huawei {
 
                 } else {
 
-                    // These codes give the same -1 as the default branch, only without the log
-                    // line.
+                    // The result of these codes is unknown: the request id is kept for checkPay,
+                    // and JS gets -1.
                     if(rst == -1005
                             || rst == 30002
                             || rst == 30005){
+                        unCheckPayRequestId.add(payReq.requestId);
+                        saveCacheRequestIds();
                         payCallback(-1);
                     }
                     else if(rst == 30000 ){
@@ -275,6 +281,15 @@ public class Huawei {
      */
     private static void removeCacheRequestId(String reqId) {
         unCheckPayRequestId.remove(reqId);
+        saveCacheRequestIds();
+    }
+    /**
+     * Stores a copy of the pending ids: SharedPreferences takes a put of the set it already holds
+     * as no change.
+     */
+    private static void saveCacheRequestIds() {
+        PreferenceManager.getDefaultSharedPreferences(instance).edit()
+                .putStringSet(UNCHECKPAYREQUESTID, new HashSet<String>(unCheckPayRequestId)).apply();
     }
     /**
      * Pending request ids read by checkPay and trimmed by removeCacheRequestId.

@@ -1,6 +1,7 @@
 package com.caltedex.zjcdgame.huawei;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,7 +9,9 @@ import android.os.Looper;
 
 import com.huawei.android.hms.agent.HMSAgent;
 import com.huawei.hms.support.api.entity.game.GameUserData;
+import com.huawei.hms.support.api.entity.pay.OrderRequest;
 import com.huawei.hms.support.api.entity.pay.PayReq;
+import com.huawei.hms.support.api.pay.OrderResult;
 import com.huawei.hms.support.api.pay.PayResultInfo;
 
 import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
@@ -111,5 +114,38 @@ public class HuaweiTest {
         HMSAgent.Pay.answerPay(30002, null);
         Huawei.huaweiPay("1003", "6", "gems", "a bag of gems", "given-sign");
         assertEquals(String.format(PAY_JS, "-1"), lastJs());
+    }
+
+    @Test
+    public void checkPay() {
+        HMSAgent.Pay.answerPay(30002, null);
+        Huawei.huaweiPay("1004", "6", "gems", "a bag of gems", "given-sign");
+        assertEquals(String.format(PAY_JS, "-1"), lastJs());
+        Robolectric.setupActivity(AppActivity.class);
+        assertTrue(Huawei.unCheckPayRequestId.contains("28_1004"));
+
+        HMSAgent.Pay.answerOrderDetail(30012, null);
+        Huawei.checkPay();
+        js();
+        OrderRequest sent = HMSAgent.Pay.lastOrderRequest;
+        assertEquals("28_1004", sent.requestId);
+        assertEquals(constants.cp_ID, sent.merchantId);
+        assertEquals("1", sent.keyType);
+        assertTrue(Huawei.unCheckPayRequestId.contains("28_1004"));
+
+        OrderResult order = new OrderResult();
+        order.setRequestId("28_1004");
+        order.setSign("bm90IGEgc2lnbmF0dXJl");
+        HMSAgent.Pay.answerOrderDetail(0, order);
+        Huawei.checkPay();
+        js();
+        assertTrue(Huawei.unCheckPayRequestId.contains("28_1004"));
+
+        HMSAgent.Pay.answerOrderDetail(HMSAgent.Pay.UNPAID, null);
+        Huawei.checkPay();
+        js();
+        assertFalse(Huawei.unCheckPayRequestId.contains("28_1004"));
+        Robolectric.setupActivity(AppActivity.class);
+        assertFalse(Huawei.unCheckPayRequestId.contains("28_1004"));
     }
 }
