@@ -68,7 +68,7 @@ public class Huawei {
             public void onResult(int rst, GameUserData result) {
                 Log.d(TAG,"rst:"+rst+",GameUserData:"+result);
                 // Only rst 0 with non-null data counts as success. When getIsAuth() is not 1,
-                // nothing is stored and no loginCallback is sent.
+                // nothing is stored and loginCallback sends -1.
                 if (rst == 0 && null != result) {
                     Log.d(TAG, "game login: onResult: retCode=" + rst + "  user="
                             + result.getDisplayName() + "|" + result.getPlayerId() + "|"
@@ -91,6 +91,8 @@ public class Huawei {
                         int errCode = 0;
                         loginCallback(errCode);
                         savePlayerInfo();
+                    } else {
+                        loginCallback(-1);
                     }
                 } else {
                     Log.d(TAG, "game login: onResult: retCode=" + rst);

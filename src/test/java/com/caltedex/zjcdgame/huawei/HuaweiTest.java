@@ -79,10 +79,11 @@ public class HuaweiTest {
         Huawei.huaweiLogin();
         assertEquals(String.format(LOGIN_JS, "-1"), lastJs());
 
-        int before = js().size();
+        HMSAgent.Game.answerLogin(0, player("ann", 1));
+        Huawei.huaweiLogin();
         HMSAgent.Game.answerLogin(0, player("bob", 0));
         Huawei.huaweiLogin();
-        assertEquals(before, js().size());
+        assertEquals(String.format(LOGIN_JS, "-1"), lastJs());
         assertEquals("ann-id", Huawei.getplayerId());
 
         HMSAgent.Game.answerLogin(0, player("cid", 1));
