@@ -88,8 +88,7 @@ public class Huawei {
                                 +",HTs:"+result.getTs()
                                 +",HplayerLevel:"+result.getPlayerLevel()
                                 +",Husername:"+result.getDisplayName());
-                        int errCode = 0;
-                        loginCallback(errCode);
+                        loginCallback(0);
                         savePlayerInfo();
                     } else {
                         loginCallback(-1);
@@ -206,13 +205,11 @@ public class Huawei {
             @Override
             public void onResult(int rst, PayResultInfo payResultInfo) {
                 if (rst == 0 && null != payResultInfo) {
-                    boolean checkRst = false;
-                    checkRst = PaySignUtil.checkSign(payResultInfo, constants.pay_pub_key);
+                    boolean checkRst = PaySignUtil.checkSign(payResultInfo, constants.pay_pub_key);
                     Log.d(TAG, "game pay: onResult: pay success and checksign=" + checkRst);
                     if(checkRst){
                         Log.d(TAG, "支付成功并且验签成功");
-                        int errCode =0;
-                        payCallback(errCode);
+                        payCallback(0);
                     }else {
                         payCallback(-1);
                     }
@@ -233,8 +230,7 @@ public class Huawei {
                     }
                     else {
                         Log.d(TAG, "game pay: onResult: pay fail=" + rst);
-                        int errCode =-1;
-                        payCallback(errCode);
+                        payCallback(-1);
                     }
                 }
             }
